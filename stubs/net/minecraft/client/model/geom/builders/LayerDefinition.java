@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.client.model.geom.builders;
+public class LayerDefinition {
+    final MeshDefinition mesh;
+    LayerDefinition(MeshDefinition mesh) { this.mesh = mesh; }
+    public static LayerDefinition m_171565_(MeshDefinition mesh, int w, int h) { return new LayerDefinition(mesh); }
+    public net.minecraft.client.model.geom.ModelPart m_171564_() { return mesh.root.bake(); }
+}
