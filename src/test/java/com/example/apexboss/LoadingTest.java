@@ -2,7 +2,9 @@ package com.example.apexboss;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.example.apexboss.client.ApexBossModel;
 import com.example.apexboss.client.ApexBossRenderer;
+import com.example.apexboss.entity.ApexBossEntity;
 import com.example.apexboss.event.ClientModEvents;
 import com.example.apexboss.registry.ModCreativeTabs;
 import com.example.apexboss.registry.ModDamageTypes;
@@ -13,6 +15,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.standin.Launcher;
 
@@ -31,5 +35,20 @@ class LoadingTest extends GameTest {
         assertInstanceOf(ClientModEvents.NoopRenderer.class, Launcher.RENDERERS.get(ModEntities.HOMING_ORB.get()));
         for (var type : List.of(ModDamageTypes.AREA_WIPE, ModDamageTypes.ORB_STRIKE, ModDamageTypes.LASER_BEAM, ModDamageTypes.DELETIO_INSTAKILL))
             assertTrue(ModDamageTypes.of(level, type, null).m_276093_(type));
+    }
+
+    @Test void apexBossRendersItsBakedModelAndShippedTexture() throws Exception {
+        ApexBossRenderer renderer = (ApexBossRenderer) Launcher.RENDERERS.get(ModEntities.APEX_BOSS.get());
+        ApexBossEntity boss = ModEntities.APEX_BOSS.get().m_20615_(level);
+        ResourceLocation texture = renderer.m_5478_(boss);
+        assertNotNull(ClassLoader.getSystemResource("assets/" + texture.namespace() + "/" + texture.path()));
+        var headField = ApexBossModel.class.getDeclaredField("head");
+        headField.setAccessible(true);
+        ModelPart head = (ModelPart) headField.get(renderer.m_7200_());
+        renderer.m_7200_().m_6973_(boss, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+        float restingY = head.f_104201_;
+        renderer.m_7200_().m_6973_(boss, 0.0F, 0.0F, 31.4F, 90.0F, 0.0F);
+        assertNotEquals(restingY, head.f_104201_);
+        assertNotEquals(0.0F, head.f_104204_);
     }
 }
