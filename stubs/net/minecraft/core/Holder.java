@@ -1,14 +1,9 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.core;
-import net.minecraft.resources.*;
+import net.minecraft.resources.ResourceKey;
 public interface Holder<T> {
-    boolean m_203565_(ResourceKey<T> key);
-    T m_203334_();
-    class Reference<T> implements Holder<T> {
-        private final ResourceKey<T> key;
-        private final T value;
-        public Reference(ResourceKey<T> key, T value) { this.key = key; this.value = value; }
-        public boolean m_203565_(ResourceKey<T> key) { return this.key.equals(key); }
-        public T m_203334_() { return value; }
-    }
+  boolean m_203565_(ResourceKey<T> key);
+  record Reference<T>(ResourceKey<T> key) implements Holder<T> {
+    public boolean m_203565_(ResourceKey<T> k) { return key.equals(k); }
+  }
 }

@@ -1,8 +1,7 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.resources;
-import net.minecraft.core.*;
 public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
-    public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new ResourceKey<>(registry.location, location); }
-    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) { return new ResourceKey<>(new ResourceLocation("minecraft", "root"), location); }
-    public ResourceLocation m_135782_() { return location; }
+  public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends net.minecraft.core.Registry<T>> registry, ResourceLocation location) { return new ResourceKey<>(registry.location, location); }
+  public static <T> ResourceKey<T> m_135788_(ResourceLocation location) { return new ResourceKey<>(null, location); }
+  public ResourceLocation m_135782_() { return location; }
 }

@@ -1,5 +1,5 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.resources;
 public record ResourceLocation(String namespace, String path) {
-    @Override public String toString() { return namespace + ":" + path; }
+  public String toString() { return namespace + ":" + path; }
 }

@@ -1,5 +1,5 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.sounds;
 public class SoundEvents {
-    public static final SoundEvent f_11862_ = new SoundEvent();
+  public static SoundEvent f_11862_ = new SoundEvent();
 }

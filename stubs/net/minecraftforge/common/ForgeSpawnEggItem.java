@@ -1,8 +1,6 @@
-// Stand-in.
+// Stand-in
 package net.minecraftforge.common;
-import java.util.function.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.*;
-public class ForgeSpawnEggItem extends Item {
-    public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties props) { super(props); }
+public class ForgeSpawnEggItem extends net.minecraft.world.item.Item {
+  public ForgeSpawnEggItem(java.util.function.Supplier<? extends EntityType<? extends Mob>> type, int background, int highlight, Properties props) { super(props); }
 }

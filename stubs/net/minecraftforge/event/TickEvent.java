@@ -1,19 +1,16 @@
-// Stand-in.
+// Stand-in
 package net.minecraftforge.event;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.eventbus.api.Event;
-public class TickEvent extends Event {
-    public final Phase phase;
-    TickEvent(Phase phase) { this.phase = phase; }
-    public enum Phase { START, END }
-    public static class LevelTickEvent extends TickEvent {
-        public final Level level;
-        public LevelTickEvent(Phase phase, Level level) { super(phase); this.level = level; }
-    }
-    public static class ServerTickEvent extends TickEvent {
-        private final MinecraftServer server;
-        public ServerTickEvent(Phase phase, MinecraftServer server) { super(phase); this.server = server; }
-        public MinecraftServer getServer() { return server; }
-    }
+public class TickEvent {
+  public Phase phase;
+  TickEvent(Phase phase) { this.phase = phase; }
+  public enum Phase { START, END }
+  public static class LevelTickEvent extends TickEvent {
+    public net.minecraft.world.level.Level level;
+    public LevelTickEvent(Phase phase, net.minecraft.world.level.Level level) { super(phase); this.level = level; }
+  }
+  public static class ServerTickEvent extends TickEvent {
+    net.minecraft.server.MinecraftServer server;
+    public ServerTickEvent(Phase phase, net.minecraft.server.MinecraftServer server) { super(phase); this.server = server; }
+    public net.minecraft.server.MinecraftServer getServer() { return server; }
+  }
 }

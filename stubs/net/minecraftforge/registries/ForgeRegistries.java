@@ -1,11 +1,9 @@
-// Stand-in: the registries the mod fills (the creative tabs' is vanilla's, kept here too).
+// Stand-in
 package net.minecraftforge.registries;
 import net.minecraft.core.Registry;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.*;
+import static net.minecraft.core.registries.Registries.*;
 public class ForgeRegistries {
-    public static final Registry<Item> ITEMS = new Registry<>(Registries.f_256913_);
-    public static final Registry<EntityType<?>> ENTITY_TYPES = new Registry<>(Registries.f_256939_);
-    public static final Registry<CreativeModeTab> CREATIVE_MODE_TABS = new Registry<>(Registries.f_279569_);
+  public static Registry<net.minecraft.world.item.Item> ITEMS = new Registry<>(key("item"));
+  public static Registry<net.minecraft.world.entity.EntityType<?>> ENTITY_TYPES = new Registry<>(key("entity_type"));
+  public static Registry<net.minecraft.world.item.CreativeModeTab> CREATIVE_MODE_TABS = new Registry<>(f_279569_);
 }

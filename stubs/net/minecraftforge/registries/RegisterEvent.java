@@ -1,8 +1,6 @@
-// Stand-in.
+// Stand-in
 package net.minecraftforge.registries;
-import net.minecraft.core.Registry;
-import net.minecraftforge.eventbus.api.Event;
-public class RegisterEvent extends Event {
-    final Registry<?> registry;
-    public RegisterEvent(Registry<?> registry) { this.registry = registry; }
+public class RegisterEvent {
+  net.minecraft.core.Registry<?> registry;
+  public RegisterEvent(net.minecraft.core.Registry<?> registry) { this.registry = registry; }
 }

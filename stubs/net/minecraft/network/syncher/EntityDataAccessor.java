@@ -1,5 +1,3 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.network.syncher;
-public record EntityDataAccessor<T>(int id) {
-    public int m_135015_() { return id; }
-}
+public record EntityDataAccessor<T>(int m_135015_) {}

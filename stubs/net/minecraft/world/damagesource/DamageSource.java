@@ -1,12 +1,8 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.world.damagesource;
-import net.minecraft.core.*;
-import net.minecraft.resources.*;
-import net.minecraft.world.entity.*;
-public class DamageSource {
-    private final Holder<DamageType> type;
-    private final Entity entity;
-    public DamageSource(Holder<DamageType> type, Entity entity) { this.type = type; this.entity = entity; }
-    public boolean m_276093_(ResourceKey<DamageType> key) { return type.m_203565_(key); }
-    public Entity m_7639_() { return entity; }
+import net.minecraft.core.Holder;
+import net.minecraft.world.entity.Entity;
+public record DamageSource(Holder<DamageType> type, Entity entity) {
+  public boolean m_276093_(net.minecraft.resources.ResourceKey<DamageType> key) { return type.m_203565_(key); }
+  public Entity m_7639_() { return entity; }
 }

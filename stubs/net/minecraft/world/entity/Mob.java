@@ -1,6 +1,5 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.world.entity;
-import net.minecraft.world.level.*;
 public abstract class Mob extends LivingEntity {
-    protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
+  protected Mob(EntityType<? extends Mob> type, net.minecraft.world.level.Level level) { super(type, level); }
 }

@@ -1,10 +1,10 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.world.item;
 import java.util.*;
 public class ItemCooldowns {
-    private final Map<Item, Integer> endTicks = new HashMap<>();
-    private int tickCount;
-    public boolean m_41519_(Item item) { return endTicks.getOrDefault(item, 0) > tickCount; }
-    public void m_41524_(Item item, int ticks) { endTicks.put(item, tickCount + ticks); }
-    public void m_41518_() { tickCount++; }
+  Map<Item, Integer> ends = new HashMap<>();
+  int now;
+  public boolean m_41519_(Item item) { return ends.getOrDefault(item, 0) > now; }
+  public void m_41524_(Item item, int ticks) { ends.put(item, now + ticks); }
+  public void m_41518_() { now++; }
 }

@@ -1,5 +1,3 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.world.item;
-public interface Tier {
-    float m_6631_();
-}
+public interface Tier {}

@@ -1,4 +1,3 @@
-// Stand-in.
+// Stand-in
 package net.minecraftforge.event.server;
-import net.minecraftforge.eventbus.api.*;
-public class ServerStoppedEvent extends Event {}
+public class ServerStoppedEvent {}

@@ -1,18 +1,12 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.client.renderer.entity;
 import java.util.Map;
 import java.util.function.Supplier;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.world.entity.Entity;
-public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T> m_174009_(Context context);
-    class Context {
-        private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers;
-        public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) { this.layers = layers; }
-        public ModelPart m_174023_(ModelLayerLocation layer) {
-            if (!layers.containsKey(layer)) throw new IllegalArgumentException("No model for layer " + layer);
-            return layers.get(layer).get().m_171564_();
-        }
-    }
+public interface EntityRendererProvider<T extends net.minecraft.world.entity.Entity> {
+  EntityRenderer<T> m_174009_(Context c);
+  record Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
+    public ModelPart m_174023_(ModelLayerLocation layer) { return layers.get(layer).get().m_171564_(); }
+  }
 }

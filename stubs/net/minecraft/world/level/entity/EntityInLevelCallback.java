@@ -1,7 +1,6 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.world.level.entity;
-import net.minecraft.world.entity.*;
 public interface EntityInLevelCallback {
-    EntityInLevelCallback f_156799_ = reason -> {};
-    void m_142472_(Entity.RemovalReason reason);
+  EntityInLevelCallback f_156799_ = reason -> {};
+  void m_142472_(net.minecraft.world.entity.Entity.RemovalReason reason);
 }

@@ -19,19 +19,13 @@ import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
 
-/**
- * The Apex boss: registers itself as its dimension's boss, fights the players within its reach and
- * reports each tick to the watchdog. Only legit damage, recorded in the saved data, defeats it.
- */
 public class ApexBossEntity extends Monster {
     private static final double REACH = 16.0D;
     private static final int ATTACK_COOLDOWN_TICKS = 20;
     private static final float LASER_DAMAGE = 6.0F;
     private static final float WIPE_DAMAGE = 4.0F;
     private long lastTickedAt = Long.MIN_VALUE;
-    private boolean retired;
-    private boolean trueDefeated;
-    private boolean healthResumed;
+    private boolean retired, trueDefeated, healthResumed;
     private int attackCooldown = ATTACK_COOLDOWN_TICKS;
     private int nextAttack;
     public ApexBossEntity(EntityType<? extends ApexBossEntity> type, Level level) { super(type, level); }
@@ -43,7 +37,7 @@ public class ApexBossEntity extends Monster {
         markTickedNow(level.m_46467_());
         BossPersistentData data = BossPersistentData.get(level);
         if (data.getBossUUID() == null && !data.isDefeated()) data.registerBoss(m_20148_(), m_20183_());
-        // The boss the data names carries on the same fight
+        // The boss the data names resumes the fight
         if (!healthResumed && m_20148_().equals(data.getBossUUID())) { healthResumed = true; m_21153_(m_21233_() - data.getLegitDamageTaken()); }
         if (m_6084_() && --attackCooldown <= 0) attack(level);
     }
@@ -53,19 +47,12 @@ public class ApexBossEntity extends Monster {
         if (target == null) return;
         attackCooldown = ATTACK_COOLDOWN_TICKS;
         switch (nextAttack++ % 3) {
-            case 0 -> {
-                ClipContext beam = new ClipContext(m_146892_(), target.m_146892_(), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this);
-                if (level.m_45547_(beam).m_6662_() == HitResult.Type.MISS) target.m_6469_(ModDamageTypes.of(level, ModDamageTypes.LASER_BEAM, this), LASER_DAMAGE);
-            }
-            case 1 -> {
-                HomingOrbEntity orb = new HomingOrbEntity(ModEntities.HOMING_ORB.get(), level);
-                orb.launch(this, target);
-                level.m_7967_(orb);
-            }
+            case 0 -> { if (level.m_45547_(new ClipContext(m_146892_(), target.m_146892_(), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this)).m_6662_() == HitResult.Type.MISS) target.m_6469_(ModDamageTypes.of(level, ModDamageTypes.LASER_BEAM, this), LASER_DAMAGE); }
+            case 1 -> level.m_7967_(new HomingOrbEntity(ModEntities.HOMING_ORB.get(), level).launch(this, target));
             default -> { for (Player player : players) player.m_6469_(ModDamageTypes.of(level, ModDamageTypes.AREA_WIPE, this), WIPE_DAMAGE); }
         }
     }
-    // Damage taken through hurt while not retired is legit: recorded once the hit lands, before any death
+    // Legit damage: taken through hurt while not retired, recorded before any death
     @Override
     protected void m_6475_(DamageSource source, float amount) {
         if (!retired && m_9236_() instanceof ServerLevel level) BossPersistentData.get(level).recordLegitDamage(m_20148_(), amount, m_20183_());
@@ -80,7 +67,7 @@ public class ApexBossEntity extends Monster {
         super.m_6667_(source);
     }
     public void markTickedNow(long gameTime) { this.lastTickedAt = gameTime; }
-    // Working while in the level and ticked within the last two watchdog checks
+    // In the level and ticked within the last two watchdog checks
     public boolean isFunctional(long gameTime) { return !m_213877_() && lastTickedAt >= gameTime - 2L * BossWatchdog.CHECK_INTERVAL_TICKS; }
     public void retire() { this.retired = true; m_146870_(); }
     public boolean isRetired() { return retired; }

@@ -5,7 +5,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
-/** One node of the boss's guardian network; the watchdog assigns its slot. */
 public class BossGuardianEntity extends Entity {
     private int networkSlot = -1;
     public BossGuardianEntity(EntityType<? extends BossGuardianEntity> type, Level level) { super(type, level); }

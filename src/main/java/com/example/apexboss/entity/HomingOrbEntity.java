@@ -10,7 +10,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-/** Flies toward its target and strikes it with ORB_STRIKE in the name of the boss that launched it. */
 public class HomingOrbEntity extends Entity {
     private static final double SPEED = 0.6D;
     private static final int LIFETIME_TICKS = 100;
@@ -19,25 +18,20 @@ public class HomingOrbEntity extends Entity {
     private LivingEntity target;
     private int age;
     public HomingOrbEntity(EntityType<? extends HomingOrbEntity> type, Level level) { super(type, level); }
-    public void launch(ApexBossEntity owner, LivingEntity target) {
+    public HomingOrbEntity launch(ApexBossEntity owner, LivingEntity target) {
         this.owner = owner;
         this.target = target;
-        Vec3 eye = owner.m_146892_();
-        m_7678_(eye.f_82479_, eye.f_82480_, eye.f_82481_, 0.0F, 0.0F);
+        m_146884_(owner.m_146892_());
+        return this;
     }
     @Override
     public void m_8119_() {
-        super.m_8119_();
         if (!(m_9236_() instanceof ServerLevel level)) return;
         if (++age > LIFETIME_TICKS || target == null || !target.m_6084_()) { m_146870_(); return; }
         Vec3 toTarget = target.m_20191_().m_82399_().m_82546_(m_20182_());
-        if (toTarget.m_82553_() <= SPEED) {
-            target.m_6469_(ModDamageTypes.of(level, ModDamageTypes.ORB_STRIKE, owner), DAMAGE);
-            m_146870_();
-            return;
-        }
-        Vec3 next = m_20182_().m_82549_(toTarget.m_82541_().m_82490_(SPEED));
-        m_7678_(next.f_82479_, next.f_82480_, next.f_82481_, 0.0F, 0.0F);
+        if (toTarget.m_82553_() > SPEED) { m_146884_(m_20182_().m_82549_(toTarget.m_82541_().m_82490_(SPEED))); return; }
+        target.m_6469_(ModDamageTypes.of(level, ModDamageTypes.ORB_STRIKE, owner), DAMAGE);
+        m_146870_();
     }
     @Override protected void m_8097_() {}
     @Override protected void m_7378_(CompoundTag tag) {}

@@ -13,20 +13,10 @@ import net.minecraftforge.fml.common.Mod;
 public final class ServerEvents {
     private ServerEvents() {
     }
-
     @SubscribeEvent
-    public static void onLevelTick(TickEvent.LevelTickEvent event) {
-        if (event.phase == TickEvent.Phase.END && event.level instanceof ServerLevel level) BossWatchdog.pulse(level);
-    }
-
+    public static void onLevelTick(TickEvent.LevelTickEvent event) { if (event.phase == TickEvent.Phase.END && event.level instanceof ServerLevel level) BossWatchdog.pulse(level); }
     @SubscribeEvent
-    public static void onServerTick(TickEvent.ServerTickEvent event) {
-        if (event.phase == TickEvent.Phase.END) ApexResolutionEngine.tick(event.getServer());
-    }
-
+    public static void onServerTick(TickEvent.ServerTickEvent event) { if (event.phase == TickEvent.Phase.END) ApexResolutionEngine.tick(event.getServer()); }
     @SubscribeEvent
-    public static void onServerStopped(ServerStoppedEvent event) {
-        BossWatchdog.reset();
-        ApexResolutionEngine.reset();
-    }
+    public static void onServerStopped(ServerStoppedEvent event) { BossWatchdog.reset(); ApexResolutionEngine.reset(); }
 }

@@ -1,8 +1,6 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.client.model.geom.builders;
-public class LayerDefinition {
-    final MeshDefinition mesh;
-    LayerDefinition(MeshDefinition mesh) { this.mesh = mesh; }
-    public static LayerDefinition m_171565_(MeshDefinition mesh, int w, int h) { return new LayerDefinition(mesh); }
-    public net.minecraft.client.model.geom.ModelPart m_171564_() { return mesh.root.bake(); }
+public record LayerDefinition(MeshDefinition mesh) {
+  public static LayerDefinition m_171565_(MeshDefinition mesh, int w, int h) { return new LayerDefinition(mesh); }
+  public net.minecraft.client.model.geom.ModelPart m_171564_() { return mesh.root.bake(); }
 }

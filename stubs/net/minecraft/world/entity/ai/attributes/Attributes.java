@@ -1,5 +1,5 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.world.entity.ai.attributes;
 public class Attributes {
-    public static final Attribute f_22276_ = new Attribute(20.0D);
+  public static Attribute f_22276_ = new Attribute();
 }
