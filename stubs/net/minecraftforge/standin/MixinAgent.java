@@ -43,11 +43,12 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
   public ClassNode getClassNode(String n) throws ClassNotFoundException, IOException { return getClassNode(n, true, 0); }
   public ClassNode getClassNode(String n, boolean run) throws ClassNotFoundException, IOException { return getClassNode(n, run, 0); }
   public ClassNode getClassNode(String n, boolean run, int flags) throws ClassNotFoundException, IOException {
-    InputStream in = getResourceAsStream(n.replace('.', '/') + ".class");
-    if (in == null) throw new ClassNotFoundException(n);
-    ClassNode node = new ClassNode();
-    new org.objectweb.asm.ClassReader(in).accept(node, flags);
-    return node;
+    try (InputStream in = getResourceAsStream(n.replace('.', '/') + ".class")) {
+      if (in == null) throw new ClassNotFoundException(n);
+      ClassNode node = new ClassNode();
+      new org.objectweb.asm.ClassReader(in).accept(node, flags);
+      return node;
+    }
   }
   public IPropertyKey resolveKey(String n) { return new Key(n); }
   public <T> T getProperty(IPropertyKey k) { return getProperty(k, null); }

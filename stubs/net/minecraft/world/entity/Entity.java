@@ -34,7 +34,7 @@ public abstract class Entity implements EntityAccess {
   public Vec3 m_20154_() { double y = Math.toRadians(yRot), p = Math.toRadians(xRot); return new Vec3(-Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p)); }
   public BlockPos m_20183_() { return BlockPos.m_274561_(pos.x(), pos.y(), pos.z()); }
   public final AABB m_20191_() { double w = type.b.width / 2.0D; return new AABB(pos.m_82549_(new Vec3(-w, 0, -w)), pos.m_82549_(new Vec3(w, type.b.height, w))); }
-  public double m_20280_(Entity o) { return Math.pow(pos.m_82554_(o.pos), 2); }
+  public double m_20280_(Entity o) { Vec3 d = o.pos.m_82546_(pos); return d.m_82526_(d); }
   public boolean m_6084_() { return !m_213877_(); }
   public boolean m_213877_() { return removalReason != null; }
   public void m_146870_() { m_142467_(RemovalReason.DISCARDED); }

@@ -33,6 +33,6 @@ public abstract class LivingEntity extends Entity {
   public void m_6667_(DamageSource s) {}
   // As the game does, a body at 0 health leaves the level 20 ticks after death
   public void m_8119_() { if (m_21223_() <= 0.0F && ++deathTime >= 20) m_142467_(RemovalReason.KILLED); }
-  public ItemStack m_21120_(InteractionHand h) { return hands.getOrDefault(h, null); }
+  public ItemStack m_21120_(InteractionHand h) { return hands.get(h); }
   public void m_21008_(InteractionHand h, ItemStack s) { hands.put(h, s); }
 }

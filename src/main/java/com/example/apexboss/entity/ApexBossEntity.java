@@ -60,9 +60,10 @@ public class ApexBossEntity extends Monster {
     }
     @Override
     public void m_6667_(DamageSource source) {
-        if (!retired && m_9236_() instanceof ServerLevel level && BossPersistentData.get(level).getLegitDamageTaken() >= m_21233_()) {
+        BossPersistentData data = !retired && m_9236_() instanceof ServerLevel level ? BossPersistentData.get(level) : null;
+        if (data != null && data.getLegitDamageTaken() >= m_21233_()) {
             trueDefeated = true;
-            BossPersistentData.get(level).markDefeated(m_20148_());
+            data.markDefeated(m_20148_());
         }
         super.m_6667_(source);
     }
