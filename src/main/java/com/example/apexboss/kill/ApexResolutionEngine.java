@@ -134,7 +134,7 @@ public final class ApexResolutionEngine {
             return;
         }
         @SuppressWarnings("unchecked")
-        SynchedDataItemAccessor<Float> typed = (SynchedDataItemAccessor<Float>) (SynchedDataItemAccessor<?>) item;
+        SynchedDataItemAccessor<Float> typed = (SynchedDataItemAccessor<Float>) item;
         typed.apexboss$setValue(0.0F);
         typed.apexboss$setItemDirty(true);
         ((SynchedDataAccessor) data).apexboss$setDirty(true);
